@@ -1,0 +1,6 @@
+package com.sun.encoder.fog.fed;
+
+/*SYNTHETIC*/ 
+class FedNode$1
+{
+}
