@@ -11,6 +11,7 @@ import javax.xml.stream.XMLStreamReader;
 import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.StringEnumAbstractBase;
 import org.apache.xmlbeans.XmlBeans;
+import org.apache.xmlbeans.XmlBoolean;
 import org.apache.xmlbeans.XmlException;
 import org.apache.xmlbeans.XmlObject;
 import org.apache.xmlbeans.XmlOptions;
@@ -20,12 +21,11 @@ import org.apache.xmlbeans.xml.stream.XMLInputStream;
 import org.apache.xmlbeans.xml.stream.XMLStreamException;
 import org.w3c.dom.Node;
 
-import schemaorg_apache_xmlbeans.system.s32C854B8288F1703E78851ED129FB0FC.TypeSystemHolder;
+import schemaorg_apache_xmlbeans.system.s16B146496F22E07C2351226239FFB2A6.TypeSystemHolder;
 
 /**
- * XMLBeans binding for one delimiter definition: optional kind, precedence, optional mode and
- * terminator mode attributes or elements, plus a required DelimiterBytes child with no isSet or
- * unset pair.
+ * XMLBeans binding for one delimiter definition: optional kind, precedence, bytes, optional mode,
+ * terminator mode, skipLeading, collapse, beginBytes, beginAnch, endAnch and origin elements.
  */
 public interface Delimiter extends XmlObject {
     public static final SchemaType type = (SchemaType)
@@ -64,14 +64,18 @@ public interface Delimiter extends XmlObject {
     public void unsetPrecedence();
 
     /**
-     * Bytes is required by the schema, which is why only get, set and addNew exist here;
-     * addNewBytes replaces nothing and just appends a fresh child.
+     * Bytes may also be given as its substitute endBytes; addNewBytes replaces nothing and just
+     * appends a fresh child.
      */
     public DelimiterBytes getBytes();
+
+    public boolean isSetBytes();
 
     public void setBytes(DelimiterBytes delimiterBytes);
 
     public DelimiterBytes addNewBytes();
+
+    public void unsetBytes();
 
     public OptionalMode.Enum getOptionalMode();
 
@@ -96,6 +100,76 @@ public interface Delimiter extends XmlObject {
     public void xsetTerminatorMode(TerminatorMode xterminatorMode);
 
     public void unsetTerminatorMode();
+
+    public boolean getSkipLeading();
+
+    public XmlBoolean xgetSkipLeading();
+
+    public boolean isSetSkipLeading();
+
+    public void setSkipLeading(boolean skipLeading);
+
+    public void xsetSkipLeading(XmlBoolean skipLeading);
+
+    public void unsetSkipLeading();
+
+    public boolean getCollapse();
+
+    public XmlBoolean xgetCollapse();
+
+    public boolean isSetCollapse();
+
+    public void setCollapse(boolean collapse);
+
+    public void xsetCollapse(XmlBoolean collapse);
+
+    public void unsetCollapse();
+
+    public DelimiterBytes getBeginBytes();
+
+    public boolean isSetBeginBytes();
+
+    public void setBeginBytes(DelimiterBytes beginBytes);
+
+    public DelimiterBytes addNewBeginBytes();
+
+    public void unsetBeginBytes();
+
+    public boolean getBeginAnch();
+
+    public XmlBoolean xgetBeginAnch();
+
+    public boolean isSetBeginAnch();
+
+    public void setBeginAnch(boolean beginAnch);
+
+    public void xsetBeginAnch(XmlBoolean beginAnch);
+
+    public void unsetBeginAnch();
+
+    public boolean getEndAnch();
+
+    public XmlBoolean xgetEndAnch();
+
+    public boolean isSetEndAnch();
+
+    public void setEndAnch(boolean endAnch);
+
+    public void xsetEndAnch(XmlBoolean endAnch);
+
+    public void unsetEndAnch();
+
+    public Origin.Enum getOrigin();
+
+    public Origin xgetOrigin();
+
+    public boolean isSetOrigin();
+
+    public void setOrigin(Origin.Enum origin);
+
+    public void xsetOrigin(Origin origin);
+
+    public void unsetOrigin();
 
     /**
      * Static factory for whole Delimiter documents, delegating to the context type loader; the
@@ -429,6 +503,43 @@ public interface Delimiter extends XmlObject {
             /**
              * Deserialisation returns the shared instance for the stored code.
              */
+            private Object readResolve() {
+                return forInt(intValue());
+            }
+        }
+    }
+
+    /**
+     * Origin of the delimiter, an enumerated string. Its values are not known from the bindings;
+     * the schema (encoder-custom.xsd) holds one placeholder value.
+     */
+    public static interface Origin extends XmlString {
+        public static final SchemaType type = (SchemaType)
+                TypeSystemHolder.typeSystem.resolveHandle("origin010celemtype");
+        public static final Enum PLACEHOLDER = Enum.forString("placeholder");
+        public static final int INT_PLACEHOLDER = 1;
+
+        public StringEnumAbstractBase enumValue();
+
+        public void set(StringEnumAbstractBase stringEnumAbstractBase);
+
+        public static final class Enum extends StringEnumAbstractBase {
+            static final int INT_PLACEHOLDER = 1;
+            public static final StringEnumAbstractBase.Table table = new StringEnumAbstractBase.Table(new Enum[]{new Enum("placeholder", 1)});
+            private static final long serialVersionUID = 1;
+
+            public static Enum forString(String s) {
+                return (Enum) table.forString(s);
+            }
+
+            public static Enum forInt(int i) {
+                return (Enum) table.forInt(i);
+            }
+
+            private Enum(String str, int i) {
+                super(str, i);
+            }
+
             private Object readResolve() {
                 return forInt(intValue());
             }

@@ -17,7 +17,7 @@ import org.apache.xmlbeans.xml.stream.XMLInputStream;
 import org.apache.xmlbeans.xml.stream.XMLStreamException;
 import org.w3c.dom.Node;
 
-import schemaorg_apache_xmlbeans.system.s32C854B8288F1703E78851ED129FB0FC.TypeSystemHolder;
+import schemaorg_apache_xmlbeans.system.s16B146496F22E07C2351226239FFB2A6.TypeSystemHolder;
 
 /**
  * An XML type.

@@ -297,6 +297,36 @@ public interface NodeProperties extends XmlObject
     void xsetNodeType(NodeType nodeType);
     
     /**
+     * Gets the "top" element
+     */
+    boolean getTop();
+    
+    /**
+     * Gets (as xml) the "top" element
+     */
+    Top xgetTop();
+    
+    /**
+     * True if has "top" element
+     */
+    boolean isSetTop();
+    
+    /**
+     * Sets the "top" element
+     */
+    void setTop(boolean top);
+    
+    /**
+     * Sets (as xml) the "top" element
+     */
+    void xsetTop(Top top);
+    
+    /**
+     * Unsets the "top" element
+     */
+    void unsetTop();
+    
+    /**
      * Gets the "inputCharset" element
      */
     java.lang.String getInputCharset();
@@ -1006,6 +1036,17 @@ public interface NodeProperties extends XmlObject
                 private Factory() { } // No instance
         }
         
+    }
+    
+    /**
+     * An XML top.
+     *
+     * This is a simple type.
+     */
+    public static interface Top extends org.apache.xmlbeans.XmlBoolean
+    {
+        public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+            TypeSystemHolder.typeSystem.resolveHandle("topc60felemtype");
     }
     
     /**

@@ -31,6 +31,31 @@ public interface EncodingMark extends org.apache.xmlbeans.XmlObject
     com.sun.encoder.frmwk.appinfo.EncodingMark.Encoding addNewEncoding();
     
     /**
+     * Gets the "createdBy" element
+     */
+    com.sun.encoder.frmwk.appinfo.EncodingMark.CreatedBy getCreatedBy();
+    
+    /**
+     * True if has "createdBy" element
+     */
+    boolean isSetCreatedBy();
+    
+    /**
+     * Sets the "createdBy" element
+     */
+    void setCreatedBy(com.sun.encoder.frmwk.appinfo.EncodingMark.CreatedBy createdBy);
+    
+    /**
+     * Appends and returns a new empty "createdBy" element
+     */
+    com.sun.encoder.frmwk.appinfo.EncodingMark.CreatedBy addNewCreatedBy();
+    
+    /**
+     * Unsets the "createdBy" element
+     */
+    void unsetCreatedBy();
+    
+    /**
      * Gets the "source" attribute
      */
     java.lang.String getSource();
@@ -258,6 +283,133 @@ public interface EncodingMark extends org.apache.xmlbeans.XmlObject
              * Static-only holder, so it cannot be instantiated.
              */
             private Factory() { } // No instance of this class allowed
+        }
+    }
+    
+    /**
+     * An XML createdBy(@urn:com.sun:encoder).
+     *
+     * This is a complex type.
+     */
+    public interface CreatedBy extends org.apache.xmlbeans.XmlObject
+    {
+        public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+            TypeSystemHolder.typeSystem.resolveHandle("createdbyd236elemtype");
+        
+        /**
+         * Gets the "application" element
+         */
+        java.lang.String getApplication();
+        
+        /**
+         * Gets (as xml) the "application" element
+         */
+        org.apache.xmlbeans.XmlString xgetApplication();
+        
+        /**
+         * Sets the "application" element
+         */
+        void setApplication(java.lang.String application);
+        
+        /**
+         * Sets (as xml) the "application" element
+         */
+        void xsetApplication(org.apache.xmlbeans.XmlString application);
+        
+        /**
+         * Gets the "version" element
+         */
+        com.sun.encoder.frmwk.appinfo.EncodingMark.CreatedBy.Version getVersion();
+        
+        /**
+         * Sets the "version" element
+         */
+        void setVersion(com.sun.encoder.frmwk.appinfo.EncodingMark.CreatedBy.Version version);
+        
+        /**
+         * Appends and returns a new empty "version" element
+         */
+        com.sun.encoder.frmwk.appinfo.EncodingMark.CreatedBy.Version addNewVersion();
+        
+        /**
+         * An XML version(@urn:com.sun:encoder).
+         *
+         * This is a complex type.
+         */
+        public interface Version extends org.apache.xmlbeans.XmlObject
+        {
+            public static final org.apache.xmlbeans.SchemaType type = (org.apache.xmlbeans.SchemaType)
+                TypeSystemHolder.typeSystem.resolveHandle("versionf872elemtype");
+            
+            /**
+             * Gets the "major" attribute
+             */
+            int getMajor();
+            
+            /**
+             * Gets (as xml) the "major" attribute
+             */
+            org.apache.xmlbeans.XmlInt xgetMajor();
+            
+            /**
+             * Sets the "major" attribute
+             */
+            void setMajor(int major);
+            
+            /**
+             * Sets (as xml) the "major" attribute
+             */
+            void xsetMajor(org.apache.xmlbeans.XmlInt major);
+            
+            /**
+             * Gets the "minor" attribute
+             */
+            int getMinor();
+            
+            /**
+             * Gets (as xml) the "minor" attribute
+             */
+            org.apache.xmlbeans.XmlInt xgetMinor();
+            
+            /**
+             * Sets the "minor" attribute
+             */
+            void setMinor(int minor);
+            
+            /**
+             * Sets (as xml) the "minor" attribute
+             */
+            void xsetMinor(org.apache.xmlbeans.XmlInt minor);
+            
+            /**
+             * Gets the "revision" attribute
+             */
+            java.lang.String getRevision();
+            
+            /**
+             * Gets (as xml) the "revision" attribute
+             */
+            org.apache.xmlbeans.XmlString xgetRevision();
+            
+            /**
+             * True if has "revision" attribute
+             */
+            boolean isSetRevision();
+            
+            /**
+             * Sets the "revision" attribute
+             */
+            void setRevision(java.lang.String revision);
+            
+            /**
+             * Sets (as xml) the "revision" attribute
+             */
+            void xsetRevision(org.apache.xmlbeans.XmlString revision);
+            
+            /**
+             * Unsets the "revision" attribute
+             */
+            void unsetRevision();
         }
     }
 }

@@ -37,6 +37,7 @@ public class NodePropertiesImpl extends XmlComplexContentImpl implements NodePro
      * and setters add an element under the wrong name.
      */
     private static final QName NODE_TYPE_QNAME = new QName("urn:com.sun:encoder-custom-1.0", "nodeType");
+    private static final QName TOP_QNAME = new QName("urn:com.sun:encoder-custom-1.0", "top");
     private static final QName INPUT_CHARSET_QNAME = new QName("urn:com.sun:encoder-custom-1.0", "inputCharset");
     private static final QName PARSING_CHARSET_QNAME = new QName("urn:com.sun:encoder-custom-1.0", "parsingCharset");
     private static final QName SERIALIZING_CHARSET_QNAME = new QName("urn:com.sun:encoder-custom-1.0", "serializingCharset");
@@ -119,6 +120,104 @@ public class NodePropertiesImpl extends XmlComplexContentImpl implements NodePro
                 target = (NodeProperties.NodeType)get_store().add_element_user(NODE_TYPE_QNAME);
             }
             target.set(nodeType);
+        }
+    }
+    
+    /**
+     * Gets the "top" element
+     */
+    public boolean getTop()
+    {
+        synchronized (monitor())
+        {
+            check_orphaned();
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(TOP_QNAME, 0);
+            if (target == null)
+            {
+                // An absent "top" reads as false, the same as an explicit false. Use isSetTop() to
+                // tell them apart.
+                return false;
+            }
+            return target.getBooleanValue();
+        }
+    }
+    
+    /**
+     * Gets (as xml) the "top" element
+     */
+    public NodeProperties.Top xgetTop()
+    {
+        synchronized (monitor())
+        {
+            check_orphaned();
+            NodeProperties.Top target = null;
+            target = (NodeProperties.Top)get_store().find_element_user(TOP_QNAME, 0);
+            return target;
+        }
+    }
+    
+    /**
+     * True if has "top" element
+     */
+    public boolean isSetTop()
+    {
+        synchronized (monitor())
+        {
+            check_orphaned();
+            // Presence test on the element count. Any count above zero, including duplicates
+            // parsed from input, counts as set.
+            return get_store().count_elements(TOP_QNAME) != 0;
+        }
+    }
+    
+    /**
+     * Sets the "top" element
+     */
+    public void setTop(boolean top)
+    {
+        synchronized (monitor())
+        {
+            check_orphaned();
+            org.apache.xmlbeans.SimpleValue target = null;
+            target = (org.apache.xmlbeans.SimpleValue)get_store().find_element_user(TOP_QNAME, 0);
+            if (target == null)
+            {
+                target = (org.apache.xmlbeans.SimpleValue)get_store().add_element_user(TOP_QNAME);
+            }
+            target.setBooleanValue(top);
+        }
+    }
+    
+    /**
+     * Sets (as xml) the "top" element
+     */
+    public void xsetTop(NodeProperties.Top top)
+    {
+        synchronized (monitor())
+        {
+            check_orphaned();
+            NodeProperties.Top target = null;
+            target = (NodeProperties.Top)get_store().find_element_user(TOP_QNAME, 0);
+            if (target == null)
+            {
+                target = (NodeProperties.Top)get_store().add_element_user(TOP_QNAME);
+            }
+            target.set(top);
+        }
+    }
+    
+    /**
+     * Unsets the "top" element
+     */
+    public void unsetTop()
+    {
+        synchronized (monitor())
+        {
+            check_orphaned();
+            // Removes only the first matching element (index 0). If the parsed input held
+            // duplicates, the next one becomes the value the getters see.
+            get_store().remove_element(TOP_QNAME, 0);
         }
     }
     
@@ -1423,6 +1522,24 @@ public class NodePropertiesImpl extends XmlComplexContentImpl implements NodePro
         
         protected NodeTypeImpl(SchemaType schemaType, boolean isUnion) {
             super(schemaType, isUnion);
+        }
+    }
+    /**
+     * An XML top(@urn:com.sun:encoder-custom-1.0).
+     *
+     * This is an atomic type that is a restriction of NodeProperties.Top.
+     */
+    public static class TopImpl extends org.apache.xmlbeans.impl.values.JavaBooleanHolderEx implements
+            NodeProperties.Top
+    {
+        public TopImpl(org.apache.xmlbeans.SchemaType sType)
+        {
+            super(sType, false);
+        }
+        
+        protected TopImpl(org.apache.xmlbeans.SchemaType sType, boolean b)
+        {
+            super(sType, b);
         }
     }
     /**
