@@ -546,7 +546,7 @@ public class XMLWoodElementConverter implements XMLElementConverter {
         attrs.addAttribute( null, IS_PUBLIC_ATTR, IS_PUBLIC_ATTR, 
 	    null, String.valueOf( otdTree.isPublic() ) );
         attrs.addAttribute( null, COMMENT_ATTR, COMMENT_ATTR, 
-	    null, String.valueOf( otdTree.getComment() ) );
+	    null, XMLUtil.toAttrNormalSafeString( otdTree.getComment() ) );
 
         return otdElementEvent;
     }
@@ -581,7 +581,7 @@ public class XMLWoodElementConverter implements XMLElementConverter {
         attrs.addAttribute( null, IS_CHOICE_ATTR, IS_CHOICE_ATTR, 
 	    null, String.valueOf( otdBranch.isChoice() ) );
         attrs.addAttribute( null, COMMENT_ATTR, COMMENT_ATTR, 
-	    null, String.valueOf( otdBranch.getComment() ) );
+	    null, XMLUtil.toAttrNormalSafeString( otdBranch.getComment() ) );
 
         return otdElementEvent;
     }
@@ -609,7 +609,7 @@ public class XMLWoodElementConverter implements XMLElementConverter {
         attrs.addAttribute( null, IS_OPTIONAL_ATTR, IS_OPTIONAL_ATTR, 
 	    null, String.valueOf( otdLeaf.isOptional() ) );
         attrs.addAttribute( null, COMMENT_ATTR, COMMENT_ATTR, 
-	    null, String.valueOf( otdLeaf.getComment() ) );
+	    null, XMLUtil.toAttrNormalSafeString( otdLeaf.getComment() ) );
 
         return otdElementEvent;
     }
@@ -638,7 +638,7 @@ public class XMLWoodElementConverter implements XMLElementConverter {
         attrs.addAttribute( null, IS_OPTIONAL_ATTR, IS_OPTIONAL_ATTR, 
 	    null, String.valueOf( otdVine.isOptional() ) );
         attrs.addAttribute( null, COMMENT_ATTR, COMMENT_ATTR, 
-	    null, String.valueOf( otdVine.getComment() ) );
+	    null, XMLUtil.toAttrNormalSafeString( otdVine.getComment() ) );
 
         return otdElementEvent;
     }
@@ -725,7 +725,7 @@ public class XMLWoodElementConverter implements XMLElementConverter {
         attrs.addAttribute( null, IS_OPTIONAL_ATTR, IS_OPTIONAL_ATTR, 
 	    null, String.valueOf( otdStrand.isOptional() ) );
         attrs.addAttribute( null, COMMENT_ATTR, COMMENT_ATTR, 
-	    null, String.valueOf( otdStrand.getComment() ) );
+	    null, XMLUtil.toAttrNormalSafeString( otdStrand.getComment() ) );
 
         return otdElementEvent;
     }

@@ -1,0 +1,8 @@
+package com.sun.encoder.forest;
+
+/**
+ *  OtdThorn belongs to a flower; it holds nothing.
+ */
+
+public class OtdThorn extends OtdWood {
+}
