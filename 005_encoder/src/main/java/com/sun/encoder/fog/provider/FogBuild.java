@@ -569,6 +569,9 @@ public class FogBuild {
 			case Token.Type.SEMIC:
 				out.print(" ;");
 				break;
+			case Token.Type.EQUAL:
+				out.print(" =");
+				break;
 			default:
 				break;
 			}
@@ -1113,7 +1116,7 @@ public class FogBuild {
 		 * Prepare Fog structures in all rules.
 		 */
 		public void prepare() throws IOException {
-			System.out.println("[ convert rules ]");
+			System.out.println("[ prepare rules ]");
 			Iterator iter = mRules.iterator();
 			while (iter.hasNext())
 				prepare((Rule)iter.next());

@@ -1913,7 +1913,7 @@ public class FogOrderImpl
             // properties is removed from every overlay and from the map.
             if (!refdNodes.contains(comp)) {
                 Iterator overIter = mOverlays.iterator();
-                int key = comp.getIntKey();
+                int key = comp.getKey();
                 while (overIter.hasNext()) {
                     FpiOverlay overlay = (FpiOverlay) overIter.next();
                     overlay.removeNode(key);

@@ -1,0 +1,7 @@
+package com.sun.encoder.fog;
+
+/**
+ * An object of an order that owns properties.
+ */
+public interface FogNode {
+}

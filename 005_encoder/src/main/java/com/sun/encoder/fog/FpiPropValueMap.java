@@ -1,0 +1,7 @@
+package com.sun.encoder.fog;
+
+/**
+ * Property value map as made by an order.
+ */
+public interface FpiPropValueMap extends FogPropValueMap {
+}
