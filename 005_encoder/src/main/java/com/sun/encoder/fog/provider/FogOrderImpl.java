@@ -1171,6 +1171,7 @@ public class FogOrderImpl
       }
 
       // The import stays unresolved until resolve() loads the referenced OTD.
+      taint();
       return createImport(/*key*/ -1, /*order*/ null, ref);
     }
 

@@ -450,7 +450,7 @@ class FedNode {
 	expand()
 	{
 		alive();
-		if( mSubs != null || isUnresolved() )
+		if( hasExpanded() || isUnresolved() )
 			return;
 		mSubs = new ArrayList();
 		// Each child wrapper is numbered by its position, which must stay equal to its list index.
@@ -1061,7 +1061,7 @@ class FedNode {
 			return label;
 		}
 		StringBuffer buf =
-			new StringBuffer("[" + mNode.getIntKey()
+			new StringBuffer("[" + mNode.getKey()
 				+ (mNode.isExtRef() ? "/"+mNode.getExtKey() : "")
 				+ "](T"+mSeq+")");
 		if( isUnresolved() )

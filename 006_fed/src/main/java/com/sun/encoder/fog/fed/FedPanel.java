@@ -729,7 +729,7 @@ public class FedPanel
     /**
      * Returns true when nothing loaded is open. With unsaved changes: YES closes and drops them,
      * CANCEL keeps everything and returns false. Any other answer, NO or a dismissed dialog,
-     * returns the result of save-as, and the buffer stays open.
+     * runs save-as and closes after a successful save.
      */
     public boolean closeOtd() {
         mGlobal.log("close");
@@ -743,7 +743,7 @@ public class FedPanel
                 case JOptionPane.CANCEL_OPTION:
                     return false;
                 default:
-                    return saveAsOtd();
+                    if (!saveAsOtd()) return false;
                 }
             } // if has unsaved changes
             mOtd.close();
@@ -972,6 +972,7 @@ public class FedPanel
                                       "Save failed bind: " + e_.getMessage(),
                                       "save failed",
                                       JOptionPane.WARNING_MESSAGE);
+                return false;
             }
             break;
         } while (true);
@@ -1054,8 +1055,7 @@ public class FedPanel
      * Offers to save unsaved changes before quitting, which quit() alone never does.
      */
     public void exit() {
-        closeOtd();
-        quit();
+        if (closeOtd()) quit();
     }
     
     public void quit() { System.exit(0); }
