@@ -5,6 +5,7 @@ import com.sun.encoder.fog.FogChild;
 import com.sun.encoder.fog.FogClass;
 import com.sun.encoder.fog.FogComposite;
 import com.sun.encoder.fog.FogContext;
+import com.sun.encoder.fog.FogEnumPropType;
 import com.sun.encoder.fog.FogException;
 import com.sun.encoder.fog.FogImport;
 import com.sun.encoder.fog.FogOrder;
@@ -39,7 +40,7 @@ import java.util.Map;
  * An order file holds the root element
  * <code>&lt;otd type id nextKey state main&gt;</code> and in it
  * <code>&lt;import key index path listed&gt;</code>,
- * <code>&lt;ptype key name&gt;</code>,
+ * <code>&lt;ptype key name values&gt;</code> (values: those of an enumeration),
  * <code>&lt;class key type name javaName boxed default base&gt;</code>
  * with <code>&lt;method name javaName result&gt;</code> and
  * <code>&lt;param name javaName type&gt;</code>, and
@@ -141,6 +142,12 @@ public class FogContextImpl
 
                 for ( short std = 0; (type == null) && (std <= 4); std++ ) {
                     if ( order.getStandardType(std).getName().equals(tname) ) { type = order.getStandardType(std); }
+                }
+                String values = in.take("values");
+
+                if ( (type == null) && (values != null) ) {
+                    type = new FogPropTypeImpl.EnumType(tname, values.split(" "));
+                    order.registerType(type);
                 }
                 if ( type == null ) { throw in.error("unknown property type '" + tname + "'"); }
 
@@ -367,6 +374,7 @@ public class FogContextImpl
                 if ( !types.contains(type) && (type != FogPropTypeImpl.TEMP) ) {
                     attr.put("key", "" + types.size());
                     attr.put("name", type.getName());
+                    attr.put("values", (type instanceof FogEnumPropType) ? join(((FogEnumPropType )type).getAllowedValues()) : null);
                     element(out, 1, "ptype", attr, true);
                     types.add(type);
                 }
@@ -454,6 +462,14 @@ public class FogContextImpl
         }
 
         out.write("</otd>\n");
+    }
+
+    /** The values of an enumeration, separated by spaces. */
+    private static String join( Object[] values ) {
+        StringBuffer sb = new StringBuffer();
+
+        for ( int i = 0; i < values.length; i++ ) { sb.append((i == 0) ? "" : " ").append(values[i]); }
+        return sb.toString();
     }
 
     private static String key( Object obj ) {

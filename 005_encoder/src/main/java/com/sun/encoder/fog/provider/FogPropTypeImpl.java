@@ -1,6 +1,7 @@
 package com.sun.encoder.fog.provider;
 
 import com.sun.encoder.fog.FogComposite;
+import com.sun.encoder.fog.FogEnumPropType;
 import com.sun.encoder.fog.FogPropType;
 
 /**
@@ -34,5 +35,20 @@ public class FogPropTypeImpl
             return ((FogComposite )value).getKeyString();
         }
         return value == null ? "" : value.toString();
+    }
+
+    /**
+     * A property type with a fixed set of values; an order file keeps
+     * them with the type, so that reading it back needs no registry.
+     */
+    public static class EnumType extends FogPropTypeImpl implements FogEnumPropType {
+        private final Object[] mValues;
+
+        public EnumType( String name, Object[] values ) {
+            super(name, String.class);
+            mValues = values;
+        }
+
+        public Object[] getAllowedValues() { return mValues; }
     }
 }

@@ -917,12 +917,24 @@ public class BudTest {
             // Clone
             NodeDesc p = (NodeDesc) mNodes.get(n.mPrior);
             // The copy is INNER and keeps its own mChild. It shares the prior node's mSub and
-            // mLevel arrays, and only the fields copied below carry over.
+            // mLevel arrays, and all other fields carry over.
             n = new NodeDesc(p.mCode, p.mName, p.mType, n.mChild, NodeDesc.Viz.INNER, p.mOption, p.mRepeat);
             n.mMaxOcc = p.mMaxOcc;
             n.mLength = p.mLength;
             n.mSub = p.mSub;
             n.mLevel = p.mLevel;
+            n.mImport = p.mImport;
+            n.mExtKey = p.mExtKey;
+            n.mAnteCode = p.mAnteCode;
+            n.mDecoding = p.mDecoding;
+            n.mEncoding = p.mEncoding;
+            n.mPostCode = p.mPostCode;
+            n.mAlign = p.mAlign;
+            n.mMatch = p.mMatch;
+            n.mDefault = p.mDefault;
+            n.mOrder = p.mOrder;
+            n.mComment = p.mComment;
+            n.mRaw = p.mRaw;
             mNodes.set(i, n);
         }
     }
