@@ -1,6 +1,5 @@
 package com.sun.encoder.fog;
 
-import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -20,8 +19,6 @@ public interface FogComposite extends FogNode {
         public String message();
 
         public boolean propChanged();
-
-        public Iterator affectedNodes();
 
         /** Token that takes the change back through {@link #undoProp}. */
         public PropUndo getUndo();

@@ -12,6 +12,4 @@ public interface FogPropValue {
     public Object getValue();
 
     public boolean writable();
-
-    public FogNode getNode();
 }

@@ -1,7 +1,5 @@
 package com.sun.encoder.fog;
 
-import java.util.Iterator;
-
 /**
  * The concerns found by verifying an order.
  */
@@ -22,8 +20,6 @@ public interface FogVerifyReport {
     public int size();
 
     public Concern get( int index );
-
-    public Iterator iterator();
 
     public void throwFatal();
 }

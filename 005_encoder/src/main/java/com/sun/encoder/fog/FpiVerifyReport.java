@@ -6,6 +6,4 @@ package com.sun.encoder.fog;
 public interface FpiVerifyReport extends FogVerifyReport {
 
     public void fail( String text, FogComposite[] nodes );
-
-    public void warn( String text, FogComposite[] nodes );
 }

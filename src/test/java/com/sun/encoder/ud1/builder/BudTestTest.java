@@ -129,5 +129,7 @@ public class BudTestTest {
         assertTrue(xml, xml.contains("type=\"extref\" import=\"0\" extKey=\"1\"/>"));
         assertTrue(xml, xml.contains("value=\"mix\"/>") && xml.contains("value=\"any\"/>"));
         assertTrue(xml, xml.contains("value=\"level\"/>") && xml.contains("value=\"normal\"/>"));
+        // a level's null 'next' reference reads back as null
+        ctx.makeOtdRef("imp.otd").load(true, true, (byte )0, null, false, true, null);
     }
 }

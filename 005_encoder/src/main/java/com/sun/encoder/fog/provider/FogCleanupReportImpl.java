@@ -13,12 +13,10 @@ import java.util.List;
 public class FogCleanupReportImpl
         implements FogCleanupReport {
 
-    private final FogOrderImpl mOrder;
-
     private List mNodes = new ArrayList();
     private List mClasses = new ArrayList();
 
-    public FogCleanupReportImpl( FogOrderImpl order ) { mOrder = order; }
+    public FogCleanupReportImpl( FogOrderImpl order ) { }
 
     public void addNode( FogComposite node ) { mNodes.add(node); }
 

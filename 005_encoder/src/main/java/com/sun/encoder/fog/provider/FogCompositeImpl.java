@@ -319,10 +319,6 @@ public class FogCompositeImpl
             return okay() && (ante == null ? post != null : !ante.equals(post));
         }
 
-        public Iterator affectedNodes() {
-            return new FogUtil.ReadOnlyIterator(new Object[] { FogCompositeImpl.this });
-        }
-
         public PropUndo getUndo() { return okay() ? this : null; }
     }
 }

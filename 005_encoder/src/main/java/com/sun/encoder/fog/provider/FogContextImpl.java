@@ -454,7 +454,7 @@ public class FogContextImpl
 
                 attr.put("name", value.getName());
                 attr.put("type", "" + types.indexOf(value.getType()));
-                attr.put("value", value.getType().toString(value.getValue()));
+                attr.put("value", (value.getValue() == null) ? null : value.getType().toString(value.getValue()));
                 attr.put("fixed", value.writable() ? null : "true");
                 element(out, 2, "prop", attr, true);
             }

@@ -14,14 +14,12 @@ public class FogPropValueImpl
     private final FogPropType mType;
     private final Object mValue;
     private final boolean mWrite;
-    private final FogNode mNode;
 
     public FogPropValueImpl( String name, FogPropType type, Object value, boolean write, FogNode parent ) {
         mName = name;
         mType = type;
         mValue = value;
         mWrite = write;
-        mNode = parent;
     }
 
     public String getName() { return mName; }
@@ -31,6 +29,4 @@ public class FogPropValueImpl
     public Object getValue() { return mValue; }
 
     public boolean writable() { return mWrite; }
-
-    public FogNode getNode() { return mNode; }
 }

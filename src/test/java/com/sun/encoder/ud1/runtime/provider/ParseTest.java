@@ -88,6 +88,9 @@ public class ParseTest {
         assertSame(out);
         assertTrue(out, out.contains("[ parse: 'b' absent at #2 ]\n"));
         assertHas(run(String.format(bud, "never cheer"), "x"), "[ - render = \"x||\" ]\n");
+        assertEnds(run(String.format(bud, "never force"), "x|y"), "ERROR parse error at byte #3: "
+                                                                          + "absent 'c' needs an en-lieu delimiter\n");
+        assertSame(run(String.format(bud, "force allow"), "x|y|"));
         assertEnds(run(String.format(bud, "never allow"), "x|y|z|"), "ERROR parse error at byte #5: "
                                                                              + "unexpected data in 'root'\n");
     }
@@ -107,13 +110,14 @@ public class ParseTest {
 
     @Test
     public void repeatWithMax() throws Exception {
-        String bud = "(normal fs \"|\")\n(repeat rs \"^\")\n"
-            + "(delim root (local (fs rs)) (delim v repeat (max 2) field) (delim w option field))\n";
+        String bud = "(normal fs \"|\")\n(repeat rs force \"^\")\n"
+            + "(delim root %s (local (fs rs)) (delim v repeat (max 2) field (match \"V\" begin)) (delim w option field))\n";
 
-        String out = run(bud, "a^b|c");
+        String out = run(String.format(bud, ""), "V1^V2^|c");
         assertSame(out);
-        assertTrue(out, out.contains("[ parse: took 'v' #2-#3 ]\n"));
-        assertEnds(run(bud, "a^b^c"), "ERROR parse error at byte #3: unexpected data in 'root'\n");
+        assertTrue(out, out.contains("[ parse: took 'v' #3-#5 ]\n"));
+        assertEnds(run(String.format(bud, ""), "V1^V2^V3^"), "ERROR parse error at byte #6: unexpected data in 'root'\n");
+        assertSame(run(String.format(bud, "mix"), "c|V1^"));
     }
 
     @Test

@@ -20,8 +20,6 @@ public class Nodes {
 
     private final OtdDelim mDelim;
 
-    public final int[] mExt;
-    public final int[] mImp;
     public final byte[] mType;
     public final String[] mName;
     public final int[] mChild;
@@ -37,8 +35,6 @@ public class Nodes {
 
     public Nodes(int size, OtdDelim delim) {
         mDelim = delim;
-        mExt = new int[size];
-        mImp = new int[size];
         mType = new byte[size];
         mName = new String[size];
         mChild = new int[size];
@@ -53,6 +49,10 @@ public class Nodes {
         mLevel = new int[size][][];
     }
 
+    /**
+     * Sets node index; ext and imp (external key and import) are not kept,
+     * as the runtime does not load external nodes.
+     */
     public void add(
         int index,
         int ext,
@@ -70,8 +70,6 @@ public class Nodes {
         int[] sub,
         int[][] level
     ) {
-        mExt[index] = ext;
-        mImp[index] = imp;
         mType[index] = type;
         mName[index] = name;
         mChild[index] = child;

@@ -36,6 +36,7 @@ public class Parse {
      */
     private int mFail;
     private String mWhy;
+    private int mTook;
 
     public Parse(OtdDelim.OtdDelimInst inst, Nodes nodes) {
         mInst = inst;
@@ -154,7 +155,7 @@ public class Parse {
         byte order = mNodes.mOrder[n];
         if (mNodes.mType[n] == 0) {
             for (int j = 0; j < sub.length; j++) {
-                int r = occurs(t, j, sub[j], s, q, bound);
+                int r = occurs(t, j, sub[j], s, q, bound, mNodes.max(sub[j]));
                 if (r >= 0)
                     return r;
             }
@@ -164,7 +165,7 @@ public class Parse {
             int lieu = s.mode(0, false);
             for (int j = 0; j < sub.length; j++) {
                 int c = sub[j];
-                int p = (mFirst ? q : s.sep(mInst, mData, q, bound, s.kind(mRep)));
+                int p = (mFirst ? q : s.next(mInst, mData, q, bound, s.kind(mRep)));
                 // An empty item stands in lieu of an absent optional child.
                 if (mNodes.mOption[c] && lieu > 0 && p >= 0
                     && (p == bound || s.stop(mInst, mData, p, bound) >= 0)) {
@@ -174,33 +175,30 @@ public class Parse {
                     mRep = false;
                     continue;
                 }
-                int r = occurs(t, j, c, s, q, bound);
+                int r = occurs(t, j, c, s, q, bound, mNodes.max(c));
                 if (r >= 0)
                     q = r;
                 else if (!mNodes.mOption[c])
                     return fail(q, "missing '" + mNodes.mName[c] + "'");
-                else if (lieu == 3 && p >= 0 && p < bound)
-                    return fail(p, "absent '" + mNodes.mName[c] + "' needs an en-lieu delimiter");
+                else if (lieu == 3)
+                    return fail(q, "absent '" + mNodes.mName[c] + "' needs an en-lieu delimiter");
             }
             return q;
         }
-        // mix and any: each item is the first child that fits; mix keeps to
-        // each child's count.
+        // mix and any: each run of items is of the first child that fits; mix
+        // keeps to each child's count.
         int[] count = new int[sub.length];
-        int last = -1;
         for (;;) {
             int j;
             int r = -1;
             for (j = 0; j < sub.length; j++) {
-                if (order == 1 && count[j] >= mNodes.max(sub[j]))
-                    continue;
-                if ((r = one(t, j, sub[j], s, q, bound, j == last)) >= 0)
+                int max = mNodes.max(sub[j]) - (order == 1 ? count[j] : 0);
+                if (max > 0 && (r = occurs(t, j, sub[j], s, q, bound, max)) >= 0)
                     break;
             }
             if (r < 0)
                 break;
-            count[j]++;
-            last = j;
+            count[j] += mTook;
             boolean stuck = (r == q);
             q = r;
             if (stuck)
@@ -214,11 +212,10 @@ public class Parse {
     }
 
     /**
-     * Parses the occurrences of child j (node c) into t from q; returns
-     * the end, or -1 when not even one fits.
+     * Parses up to max occurrences of child j (node c) into t from q, and
+     * sets mTook to their count; returns the end, or -1 when not even one fits.
      */
-    private int occurs(BudNode t, int j, int c, Scope s, int q, int bound) {
-        int max = mNodes.max(c);
+    private int occurs(BudNode t, int j, int c, Scope s, int q, int bound, int max) {
         int k;
         for (k = 0; k < max; k++) {
             int r = one(t, j, c, s, q, bound, k > 0);
@@ -231,7 +228,7 @@ public class Parse {
                 break;
             }
         }
-        if (k == 0)
+        if ((mTook = k) == 0)
             return -1;
         // The repeat delimiter after the last repetition, by terminator mode.
         if (mNodes.mRepeat[c] && s.key(1) >= 0) {
@@ -260,7 +257,7 @@ public class Parse {
         if (mNodes.open(c)) {
             r = list(c, x, s, q, bound);
         } else {
-            int p = (mFirst ? q : s.sep(mInst, mData, q, bound, s.kind(mRep)));
+            int p = (mFirst ? q : s.next(mInst, mData, q, bound, s.kind(mRep)));
             if (p < 0)
                 r = fail(q, "no delimiter before '" + mNodes.mName[c] + "'");
             else

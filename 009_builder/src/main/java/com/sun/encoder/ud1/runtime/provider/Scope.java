@@ -102,6 +102,19 @@ class Scope {
     }
 
     /**
+     * Position after a separator of the type at q, as sep; -1 also if, in
+     * a cheer or force terminator mode, it ends the list instead: it
+     * stands at end or before another delimiter in force.
+     */
+    int next(OtdDelim.OtdDelimInst in, byte[] b, int q, int end, int type) {
+        int p = sep(in, b, q, end, type);
+        if (p <= q || mode(type, true) < 2
+            || p < end && (stop(in, b, p, end) < 0 || sep(in, b, p, end, type) >= 0))
+            return p;
+        return -1;
+    }
+
+    /**
      * Key of the delimiter that ends an item at q, the one of highest
      * precedence, then longest, if several stand there; -1 if none.
      */
