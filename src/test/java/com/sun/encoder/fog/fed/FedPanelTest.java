@@ -163,6 +163,10 @@ public class FedPanelTest extends FedCase {
         run("undo");
         assertEquals("root(a,b)", tree());
         assertFalse(mView.mUndoAction.isEnabled());
+        select(0);
+        run("erase");
+        run("close", "Yes");
+        assertFalse(mView.mUndoAction.isEnabled());
     }
 
     /** Typed commands keep the Make menu's check boxes and type choice in step. */

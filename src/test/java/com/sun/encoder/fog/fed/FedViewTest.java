@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import com.sun.encoder.fog.FogComposite;
 import com.sun.encoder.fog.FogEnumPropType;
 import com.sun.encoder.fog.FogPropValue;
-import com.sun.encoder.fog.provider.FogOrderImpl;
 import com.sun.encoder.fog.provider.FogPropTypeImpl;
 
 import java.awt.Component;
@@ -67,12 +66,12 @@ public class FedViewTest extends FedCase {
         openP();
         run("import", "u.otd");
         run("import", "nowhere.otd");
-        assertEquals("[10]- nowhere.otd,[8]+ t.otd,[9]- u.otd", list(mView.mImportList.getModel()));
+        assertEquals("[10]- nowhere.otd,[8] t.otd,[9]- u.otd", list(mView.mImportList.getModel()));
         edt(() -> mView.mImportList.setSelectedIndex(2));
         run("deport");
         run("undo");
         run("undo");
-        assertEquals("[8]+ t.otd,[9]- u.otd", list(mView.mImportList.getModel()));
+        assertEquals("[8] t.otd,[9]- u.otd", list(mView.mImportList.getModel()));
         run("redo");
         run("close", "No", "q.otd", "OK");
         assertFalse(new File(mDir.getRoot(), "q.otd").exists());
@@ -157,9 +156,9 @@ public class FedViewTest extends FedCase {
         row("ref");
         run("refer");
         assertEquals(5, ((FogComposite) value("ref")).getKey());
-        ((FogOrderImpl) a.getOrder()).setWrite(false);
+        select(2, 0);
         edit("name", () -> ((JTextField) editor()).setText("y"), "OK");
-        assertEquals("a", value("name"));
+        assertEquals("c", value("name"));
     }
 
     static class Align extends FogPropTypeImpl implements FogEnumPropType {
@@ -189,7 +188,7 @@ public class FedViewTest extends FedCase {
     }
 
     @Test public void settings() throws Exception {
-        File log = new File(mDir.getRoot(), "log"), init = new File(mDir.getRoot(), "init");
+        File log = new File(mDir.getRoot(), "log"), init = new File(mDir.getRoot(), ".fed.init");
         mPanel = panel("debug-menu=yes", "debug=" + log, "height=321", "macro=group,make");
         mView = mPanel.getTree();
         open();
@@ -201,8 +200,6 @@ public class FedViewTest extends FedCase {
         assertFalse(mPanel.mGlobal.log());
         run("debug");
         assertTrue(new String(Files.readAllBytes(log.toPath())).contains("OTD statistics"));
-        click("prefs", init.getPath() + ">Open");
-        assertTrue(new String(Files.readAllBytes(init.toPath())).contains("height=321"));
         run("help", "OK");
         click("fail", "OK");
         assertTrue(new String(Files.readAllBytes(new File("fed.err").toPath())).contains("intentional exception"));
@@ -210,7 +207,14 @@ public class FedViewTest extends FedCase {
         edt(() -> mPanel.command("zork"));
         assertTrue(mView.mProgress.isVisible());
         edt(() -> mView.mProgress.setVisible(false));
-        FedMain.main(new String[] { "-init", init.getPath(), "-base", mDir.getRoot().getPath(), "t.otd" });
+        // prefs proposes .fed.init in the home directory, where FedMain looks for it
+        String home = System.getProperty("user.home");
+        System.setProperty("user.home", mDir.getRoot().getPath());
+        try {
+            click("prefs", ".fed.init>Open");
+            assertTrue(new String(Files.readAllBytes(init.toPath())).contains("height=321"));
+            FedMain.main(new String[] { "-base", mDir.getRoot().getPath(), "t.otd" });
+        } finally { System.setProperty("user.home", home); }
         javax.swing.JFrame frame = null;
         for (java.awt.Frame f : java.awt.Frame.getFrames())
             if (f.isShowing() && f.getTitle().startsWith("fed")) frame = (javax.swing.JFrame) f;

@@ -70,14 +70,15 @@ public class FedData
         }
         
         /**
-         * Runs on a worker thread: touches no Swing. The imported OTDs are loaded too.
+         * Runs on a worker thread: touches no Swing. The imported OTDs are loaded too, read-only:
+         * bind() writes this OTD alone.
          */
         public void load(FogOtdRef.Progress progress_)
             throws FogException, InterruptedException
         {
             final FogOrder order = mContext.makeOtdRef(mPath).
                 load(true, true, (byte) 0, null, false, true, progress_);
-            order.resolve(true, null);
+            order.resolve(false, null);
             mOrder = order;
             mNewPath = false;
         }

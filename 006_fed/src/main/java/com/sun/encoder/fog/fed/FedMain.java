@@ -18,7 +18,8 @@ import javax.swing.UIManager;
 /**
  * Starts the editor:
  *     fed [-init FILE] [-base DIR] [name=value ...] [OTD-path ...]
- * FILE holds the settings (default .fed.init, if present); name=value settings override it. DIR
+ * FILE holds the settings (default .fed.init in the home directory, where the prefs command
+ * proposes it, if present); name=value settings override it. DIR
  * is the base directory of the OTDs (default "."). The listed OTDs are reached by File/Next and
  * File/First; the first one is opened at once.
  */
@@ -40,7 +41,7 @@ public class FedMain
     }
     
     public static void main(String []args_) throws Exception {
-        File init = new File(".fed.init");
+        File init = new File(System.getProperty("user.home"), ".fed.init");
         String base = ".";
         final Map predef = new HashMap();
         final List otds = new ArrayList();

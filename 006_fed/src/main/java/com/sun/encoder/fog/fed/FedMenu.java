@@ -35,12 +35,7 @@ public class FedMenu
         mTreeKeys = treeKeys_;
     }
     
-    private Action action(String name_) {
-        final Action action = (Action) mCommands.get(name_);
-        if (action == null)
-            throw new IllegalArgumentException("no command " + mGlobal.quote(name_));
-        return action;
-    }
+    private Action action(String name_) { return (Action) mCommands.get(name_); }
     
     private JMenuItem item(String name_) {
         final JMenuItem item = new JMenuItem(action(name_));

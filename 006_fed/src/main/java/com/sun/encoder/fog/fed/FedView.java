@@ -388,6 +388,7 @@ public class FedView
 
     mHistory.clear();
     mClip.clear();
+    done();
 
     //------------------------------
     // build new state
