@@ -90,6 +90,29 @@ public class FedPanelTest extends FedCase {
         assertEquals("root(g(b),c)", tree());
     }
 
+    @Test public void joinSplit() throws Exception {
+        write("j.otd", "<otd type=\"bud\" nextKey=\"6\" state=\"4\" main=\"0\">\n"
+            + "<node key=\"0\" type=\"choice\"><child node=\"1\" name=\"root\"/></node>\n"
+            + "<node key=\"1\" type=\"group\"><child node=\"2\" name=\"g\"/><child node=\"3\" name=\"h\"/></node>\n"
+            + "<node key=\"2\" type=\"group\"><child node=\"4\" name=\"x\"/></node>"
+            + "<node key=\"3\" type=\"group\"><child node=\"5\" name=\"y\"/></node>\n"
+            + "<node key=\"4\" type=\"simple\"/><node key=\"5\" type=\"simple\"/>\n</otd>\n");
+        run("open", "j.otd");
+        select(0);
+        run("join");
+        assertEquals("root(g(x,y))", tree());
+        select(0, 1);
+        run("split");
+        assertEquals("root(g(x),\u2710(y))", tree());
+        assertTrue(root().getChild(1).getNode().isGroup());
+        select(0, 0);
+        run("split");
+        assertEquals("root(g(x),\u2710(y))", tree());
+        run("undo");
+        run("undo");
+        assertEquals("root(g(x),h(y))", tree());
+    }
+
     /** Drags the node at the first row onto the node at the second, with the mouse. */
     void drag(int from, int onto) throws Exception {
         JFrame frame = new JFrame();

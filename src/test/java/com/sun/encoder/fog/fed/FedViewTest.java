@@ -66,16 +66,25 @@ public class FedViewTest extends FedCase {
         openP();
         run("import", "u.otd");
         run("import", "nowhere.otd");
-        assertEquals("[10]- nowhere.otd,[8] t.otd,[9]- u.otd", list(mView.mImportList.getModel()));
+        assertEquals("[10]- nowhere.otd,[8] t.otd,[9] u.otd", list(mView.mImportList.getModel()));
         edt(() -> mView.mImportList.setSelectedIndex(2));
         run("deport");
         run("undo");
         run("undo");
-        assertEquals("[8] t.otd,[9]- u.otd", list(mView.mImportList.getModel()));
+        assertEquals("[8] t.otd,[9] u.otd", list(mView.mImportList.getModel()));
         run("redo");
         run("close", "No", "q.otd", "OK");
         assertFalse(new File(mDir.getRoot(), "q.otd").exists());
         assertEquals(3, mView.mImportList.getModel().getSize());
+    }
+
+    /** An imported order is loaded: the order checks and saves with its import. */
+    @Test public void importSaved() throws Exception {
+        open();
+        run("import", "u.otd");
+        edt(() -> assertTrue(mPanel.checkOtd()));
+        run("save");
+        assertTrue(new String(Files.readAllBytes(new File(mDir.getRoot(), "t.otd").toPath())).contains("path=\"u.otd\""));
     }
 
     /** Selects the row of the named property of the shown node. */

@@ -20,6 +20,7 @@ import javax.swing.JOptionPane;
 import javax.swing.JPopupMenu;
 import javax.swing.JTable;
 import javax.swing.undo.AbstractUndoableEdit;
+import javax.swing.undo.CompoundEdit;
 import javax.swing.undo.UndoManager;
 import javax.swing.undo.UndoableEdit;
 
@@ -1318,8 +1319,8 @@ public class FedView
   public void dive () { down(true); }
 
   //////////////////////////////////////////////////////////////////////
-  // join <mark> - checks that the selected node and its next sibling
-  //	are both parent nodes; no merge is performed.
+  // join <mark> - moves the children of the next sibling to the end
+  //	of the selected node and removes the sibling; both are parents.
   //////////////////////////////////////////////////////////////////////
 
   public void join ()
@@ -1354,7 +1355,6 @@ public class FedView
 
     int trgIndex = focus.getIndex();
     // The node must have a following sibling; both it and that sibling must be groups or choices.
-    // Only these checks are made here.
     if ((trgIndex + 1) == trgParent.getChildCount()) {
 
       mGlobal.log("-> no next sibling");
@@ -1370,15 +1370,76 @@ public class FedView
       mGlobal.log("-> no next parent");
       return;
     }
+
+    CompoundEdit edit = new CompoundEdit();
+    int base = firstGroup.countChildren();
+    int count = siblingGroup.countChildren();
+    for (int i = 0 ; i < count ; i++) {
+      edit.addEdit(
+        mGraviewTree.new DoMove(sibling.getChild(0), focus, base + i));
+    }
+    edit.addEdit(mGraviewTree.new DoCut(new FedNode[]{ sibling }, false));
+    edit.end();
+    doing(edit);
+
+    mGraviewTree.setSelectionPath(focus.getTreePath());
   }
 
   //////////////////////////////////////////////////////////////////////
-  // split - not yet implemented, only logs
+  // split <mark> - moves the selected node and the siblings after it
+  //	to a new node of its parent's type, right after that parent
   //////////////////////////////////////////////////////////////////////
 
   public void split ()
   {
-    mGlobal.log("split: NYI...");
+    mGlobal.log("split");
+
+    FedNode focus = mGraviewTree.getSelected();
+    if (focus == null) {
+      mGlobal.log("-> no node");
+      return;
+    }
+
+    FedNode trgParent = focus.getParent();
+    if (trgParent == null) {
+      mGlobal.log("-> no parent");
+      return;
+    }
+
+    int trgIndex = focus.getIndex();
+    if (trgIndex == 0) {
+      mGlobal.log("-> already first");
+      return;
+    }
+
+    FogComposite firstGroup = trgParent.getNode();
+    if (!firstGroup.isGroup()
+        && !firstGroup.isChoice()) {
+
+      mGlobal.log("-> not a parent");
+      return;
+    }
+
+    FedNode upper = trgParent.getParent();
+    if (upper == null) {
+      mGlobal.log("-> no grandparent");
+      return;
+    }
+
+    CompoundEdit edit = new CompoundEdit();
+    int index = trgParent.getIndex() + 1;
+    edit.addEdit(
+      mGraviewTree.new DoCreate(upper, index, firstGroup.getNodeType()));
+    FedNode fresh = upper.getChild(index);
+    int count = firstGroup.countChildren() - trgIndex;
+    for (int i = 0 ; i < count ; i++) {
+      edit.addEdit(
+        mGraviewTree.new DoMove(trgParent.getChild(trgIndex), fresh, i));
+    }
+    edit.end();
+    doing(edit);
+
+    mGraviewTree.setSelectionPath(fresh.getTreePath());
   }
 
   //////////////////////////////////////////////////////////////////////

@@ -128,6 +128,8 @@ public class LimpModel extends AbstractListModel {
       while ( --size >= 0 ) {
         mImports[ size ] = mOrder.importOtd( fog.makeOtdRef( paths[size] ) );
       }
+      // loads the imported OTDs read-only, as on opening
+      mOrder.resolve( false, null );
       change();
     }
     public void insert() {
