@@ -91,16 +91,17 @@ public class FedPanelTest extends FedCase {
     }
 
     @Test public void joinSplit() throws Exception {
-        write("j.otd", "<otd type=\"bud\" nextKey=\"6\" state=\"4\" main=\"0\">\n"
+        write("j.otd", "<otd type=\"bud\" nextKey=\"7\" state=\"4\" main=\"0\">\n"
             + "<node key=\"0\" type=\"choice\"><child node=\"1\" name=\"root\"/></node>\n"
             + "<node key=\"1\" type=\"group\"><child node=\"2\" name=\"g\"/><child node=\"3\" name=\"h\"/></node>\n"
             + "<node key=\"2\" type=\"group\"><child node=\"4\" name=\"x\"/></node>"
-            + "<node key=\"3\" type=\"group\"><child node=\"5\" name=\"y\"/></node>\n"
-            + "<node key=\"4\" type=\"simple\"/><node key=\"5\" type=\"simple\"/>\n</otd>\n");
+            + "<node key=\"3\" type=\"group\"><child node=\"5\" name=\"y\" cradle=\"6\"/></node>\n"
+            + "<node key=\"4\" type=\"simple\"/><node key=\"5\" type=\"simple\"/><node key=\"6\" type=\"cradle\"/>\n</otd>\n");
         run("open", "j.otd");
         select(0);
         run("join");
         assertEquals("root(g(x,y))", tree());
+        assertEquals(6, root().getChild(0).getNode().getChild(1).getCradle().getKey());
         select(0, 1);
         run("split");
         assertEquals("root(g(x),\u2710(y))", tree());

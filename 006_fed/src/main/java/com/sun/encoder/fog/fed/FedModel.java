@@ -144,6 +144,7 @@ class FedModel {
       mOption = child.isOptional();
       mRepeat = child.isRepeated();
       mAccess = child.getAccess();
+      mCradle = child.getCradle();
     }
     public void get(FogChild child) {
       if (child == null)
@@ -180,6 +181,7 @@ class FedModel {
       if (mAccess != null) {
         child.setAccess(mAccess);
       }
+      child.setCradle(mCradle);
       return child;
     }
     public FogComposite mNode = null;
@@ -188,6 +190,7 @@ class FedModel {
     public boolean mOption = false;
     public boolean mRepeat = false;
     public FogAccess mAccess = null;
+    public FogComposite mCradle = null;
   }
 
   private class DoInsert extends AbstractUndoableEdit {
