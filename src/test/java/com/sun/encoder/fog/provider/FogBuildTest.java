@@ -20,7 +20,9 @@ public class FogBuildTest {
         + "  kind : input Kind;\n"
         + ");\n"
         + "k : define Kind = choice ( short : Text; );\n"
-        + "t : define Text = simple shape \"string\";\n";
+        + "t : define Text = simple shape \"string\";\n"
+        + "i : define Int = class;\n"
+        + "s : define Str = class ( charAt : method type Int ( index : param type Int; ); );\n";
 
     /** Writes the file into a new directory. */
     static File write( String name, String text ) throws Exception {
@@ -67,6 +69,9 @@ public class FogBuildTest {
 
         out = run(write("bad.fog", "a : define A = group\n"), "FogBuild", new String[] { "bad.fog" });
         assertTrue(out, out.contains("file 'bad.fog': expected ';' after item, not end of input"));
+
+        out = run(write("bad.fog", "g : define G = group (\n  define X = simple;\n);\n"), "FogBuild", new String[] { "bad.fog" });
+        assertTrue(out, out.contains("file 'bad.fog': line 2: expected item name, not keyword 'define'"));
     }
 
     @Test

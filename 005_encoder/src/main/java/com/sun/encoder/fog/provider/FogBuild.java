@@ -438,6 +438,8 @@ public class FogBuild {
 		            		break;
 		            	if (c < 0)
 		            		barf("EOF in string");
+		            	if (c == '\n')
+		            		++mLine;
 		            	if (c == '\\') {                    // try escapes
 		            		switch (c = mIn.read()) {
 		            		case 'b': c =  8; break;
@@ -890,6 +892,8 @@ public class FogBuild {
 					mLex.barf("missing 'access' modifier");
 
 			}
+			else
+				tok.barf("expected item name, not " + tok.name());
 
 			if (tok.mType == Token.Type.IDENT) {
 				// got definite rule reference
@@ -944,9 +948,9 @@ public class FogBuild {
 			
 			// determine rule type
 			byte type = 0;
-			// The type codes set here (simple 3, group 5, choice 6, class 8, method 9) are the
-			// ones prepare and convert switch on. A method requires a 'type' modifier, and only
-			// simple allows 'shape'.
+			// The type codes set here (simple 3, group 5, choice 6, class 8, method 9, param 10) are
+			// the ones prepare and convert switch on. A method or param requires a 'type' modifier,
+			// and only simple allows 'shape'.
 			switch (tok.mInt) {
 			case Token.Keyword.CHOICE:      // [choice <item>*]
 				type = 6;
@@ -960,6 +964,10 @@ public class FogBuild {
 			case Token.Keyword.METHOD:
 				tModifier = NEED;
 				type = 9;
+				break;
+			case Token.Keyword.PARAM:
+				tModifier = NEED;
+				type = 10;
 				break;
 			case Token.Keyword.SIMPLE:      // [simple]
 				sModifier = TAKE;
@@ -1147,7 +1155,7 @@ public class FogBuild {
 			}
 			// rule.mRule is the rule that the method's 'type' modifier resolved to, and its mClass
 			// is the one prepare created if that rule is a class.
-			clazz.createMethod(name.mStr, javaName, rule.mRule.mClass);
+			rule.mMethod = clazz.createMethod(name.mStr, javaName, rule.mRule.mClass);
 		}
 
 		/**
@@ -1222,6 +1230,8 @@ public class FogBuild {
 				}
 				break;
 			case 9:			// method
+				// The class, which follows its methods in mRules, creates the method first.
+				convert(rule.mEnv);
 				if (rule.mItems != null) {
 					for (int i = 0; i < rule.mItems.length; ++i) {
 						Item item = rule.mItems[i];
@@ -1230,6 +1240,8 @@ public class FogBuild {
 						convertParam(rule.mMethod, item.mNames[0], item.mJava, item.mRule);
 					}
 				}
+				break;
+			case 10:		// param, converted by its method
 				break;
 			default:
 				throw new RuntimeException("unknown Fog type #" + rule.mType);

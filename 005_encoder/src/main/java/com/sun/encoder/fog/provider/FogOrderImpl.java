@@ -1403,7 +1403,7 @@ public class FogOrderImpl
                 mPart = new Part(from, null);
 
                 // With also false, the root is only a starting point and is not returned itself.
-                if ( also ) { mValue = from; }
+                if ( also ) { mValue = from; mSeen.add(from); }
             }
         }
 
@@ -1901,7 +1901,9 @@ public class FogOrderImpl
 
         // mark all referenced nodes and classes
 
-        markNodesAndClasses(getMain(), refdNodes, refdClasses);
+        if (getMain() != null) {
+            markNodesAndClasses(getMain(), refdNodes, refdClasses);
+        }
 
         // remove nodes from mCompos and appropriate overlay that are definitely not referenced
 

@@ -40,7 +40,7 @@ public class XMLWoodElementConverterTest {
         + "  <Pe nm='c' id='pe1' javaName='c' javaType='long'/><Th nm='e' id='th1' javaName='e'/>\n"
         + " </Fl>\n"
         + "</Tr>\n"
-        + "<Tr nm='D' id='t2' javaName='D'/>\n"
+        + "<Tr nm='D' id='t2' javaName='D' access='write'/>\n"
         + "<Po nm='A' id='p1' javaName='A' access='get' ref='tA' groveRef='gr1'/>\n"
         + "</OtdGrove>";
 
@@ -151,6 +151,7 @@ public class XMLWoodElementConverterTest {
         assertNull( child( b1, 0 ).getComment() );
         assertEquals( "to t2", child( b1, 1 ).getComment() );
         assertSame( child( grove, 2 ), ( (OtdVine) child( b1, 1 ) ).getRef() );
+        assertEquals( 2, ( (OtdTree) child( grove, 2 ) ).getAccess() );
     }
 
     @Test

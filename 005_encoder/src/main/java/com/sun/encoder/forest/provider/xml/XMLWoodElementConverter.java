@@ -539,6 +539,8 @@ public class XMLWoodElementConverter implements XMLElementConverter {
 	        null, XMLUtil.toAttrNormalSafeString( 
 		    otdTree.getJavaType() ) );
         }
+        attrs.addAttribute( null, ACCESS_ATTR, ACCESS_ATTR, 
+	    null, getAccessValueString( otdTree.getAccess() ) );
         // Booleans are written as "true" or "false" through String.valueOf, which is exactly the
         // form Boolean.valueOf reads back.
         attrs.addAttribute( null, IS_TOP_ATTR, IS_TOP_ATTR, 
