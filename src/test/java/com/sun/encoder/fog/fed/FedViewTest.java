@@ -151,11 +151,16 @@ public class FedViewTest extends FedCase {
         assertEquals("root(a,g(c),e(c))", tree());
         FogComposite a = root().getChild(0).getNode();
         a.setProp("align", new Align(), "begin");
+        a.setProp("t", FogPropTypeImpl.TEMP, "x");
         run("noprop");
         assertEquals(0, mView.mPropertyTable.getRowCount());
         run("props");
         edit("align", () -> ((JComboBox) editor()).setSelectedItem("final"));
         assertEquals("final", value("align"));
+        edit("align", () -> { });
+        assertEquals("final", value("align"));
+        int t = row("t");
+        run(() -> mView.mPropertyTable.editCellAt(t, 1));
         row("ref");
         run("infer");
         assertEquals(3, mView.mClip.get(0).mNode.getKey());
@@ -165,6 +170,7 @@ public class FedViewTest extends FedCase {
         row("ref");
         run("refer");
         assertEquals(5, ((FogComposite) value("ref")).getKey());
+        assertEquals("x", value("t"));
         select(2, 0);
         edit("name", () -> ((JTextField) editor()).setText("y"), "OK");
         assertEquals("c", value("name"));

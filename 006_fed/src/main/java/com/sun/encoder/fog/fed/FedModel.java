@@ -273,6 +273,7 @@ class FedModel {
     try {
       // Keys are decimal sequence numbers; any key that does not parse yields null instead of an
       // exception.
+      if (mGravModel.getRootNode() == null) return null;
       return mGravModel.getRootNode().match(Integer.parseInt(key));
     } catch (NumberFormatException nfe) {
       return null;

@@ -121,8 +121,6 @@ class FedNode {
 			if( !node.isAlive() )
 				throw new IllegalArgumentException(
 					"dead node T" + node.mSeq );
-			// mRoot holds the given node's own composite, not the tree root's.
-			mRoot = node.getNode();
 			int depth = node.depth();
 			mPath = new int[depth];
 			// Walks up from the node to the root, filling the array from the end so mPath[0] is
@@ -131,6 +129,7 @@ class FedNode {
 				mPath[depth] = node.getIndex();
 				node = node.getParent();
 			}
+			mRoot = node.getNode();
 		}
 		
 		public
@@ -790,7 +789,7 @@ class FedNode {
 					known = false;
 			}
 			catch( RuntimeException ouch ){
-				return new FakeResult(ouch.getMessage());
+				return new FakeResult(ouch.getMessage() == null ? ouch.toString() : ouch.getMessage());
 			}
 			// A name in FakeName but not handled above is treated as an internal inconsistency,
 			// not as a bad request.

@@ -363,7 +363,7 @@ public class FedPanel
                                 + mGlobal.quote(CORE) + ": " + f.getMessage());
                 }
                 e_.printStackTrace(ps);
-                ps.close();
+                if (ps != System.err) ps.close();
             }
         }
     }
@@ -841,7 +841,7 @@ public class FedPanel
             mGlobal.log("-> path=" + mGlobal.quote(mOtd.getPath()));
         if (mOtd.isNewPath() && cannotWrite(mOtd))
             return saveAsOtd();
-        try { mOtd.bind(null); }
+        try { if (!mOtd.bind(null)) return false; }
         catch (InterruptedException e_) {
             System.out.println("[ save interrupted ]");
             return false;

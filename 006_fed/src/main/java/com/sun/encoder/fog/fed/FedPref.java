@@ -507,17 +507,20 @@ FedPref
     private void
     setSwitch( Switch sw, String name, String deft )
       {
+        String given = deft;
         String value = get( name );
         if( value != null && value.length() > 0 )
           deft = value;
         try {
-          // An unknown name is only logged, leaving the switch at its previous selection; with
-          // logging off it is silent.
+          // An unknown name is only logged, leaving the switch at its previous selection, or at
+          // the default if it has none; with logging off it is silent.
           sw.setValue( deft );
         } catch( IllegalArgumentException e ) {
           log( "invalid switch value " + quote( deft ) +
                " for property " + quote( name ) +
                " ignored" );
+          if( sw.getName() == null )
+            sw.setValue( given );
         }
       }
 
@@ -660,9 +663,11 @@ FedPref
       throws IOException, FileNotFoundException
       {
         InputStream is = new FileInputStream( in );
-        load( is, predef );
-        // Not reached if load throws, so the stream stays open on a parse or value error.
-        is.close();
+        try {
+          load( is, predef );
+        } finally {
+          is.close();
+        }
       }
 
     public void
@@ -709,9 +714,11 @@ FedPref
     store( File out )
       throws IOException
       {
-        // The stream is left open if store throws.
         OutputStream os = new FileOutputStream( out );
-        store( os );
-        os.close();
+        try {
+          store( os );
+        } finally {
+          os.close();
+        }
       }
   }

@@ -188,9 +188,11 @@ FedPrint
             Doc doc = new SimpleDoc( this, flavor, null );
 
             // Run the job.
-            pj.print( doc, aset );
-            // Not reached if print throws, so the file stream stays open.
-            fos.close();
+            try {
+              pj.print( doc, aset );
+            } finally {
+              fos.close();
+            }
 
             return true;
           }
@@ -200,11 +202,9 @@ FedPrint
     printToFile( String path, FedNode root )
       {
         TreePrint sp = new TreePrint();
-        // Returns true only when the inner call does not throw; its own false result for "no
-        // factories" is ignored, so this reports success then too.
+        // Returns false when the inner call throws or finds no factories.
         try {
-          sp.printToFile( new File( path ), root );
-          return true;
+          return sp.printToFile( new File( path ), root );
         } catch( PrintException pe ) {
           // Failures are reported only through the debug stream; with logging off they are silent
           // apart from the false result.

@@ -1178,7 +1178,7 @@ public class FedView
       }
 
       // A node with no parent cannot be promoted, nor one that is already a template, nor one
-      // whose name matches an existing template.
+      // whose name matches an existing template or an earlier selected node.
       if (node.getParent() == null) {
         mGlobal.log("--> no parent");
         selecNodes[i] = null;
@@ -1187,7 +1187,7 @@ public class FedView
         mGlobal.log("--> already root");
         selecNodes[i] = null;
       }
-      else if (mModel.getTempModel().getTemplate(node.getName()) != null) {
+      else if (mModel.getTempModel().getTemplate(node.getName()) != null || !nameSet.add(node.getName())) {
         mGlobal.log("--> name clash");
         selecNodes[i] = null;
       }

@@ -63,10 +63,10 @@ public class LimpModel extends AbstractListModel {
     int ante = getSize();
     buildList();
     int post = getSize();
-    // Uses the old and new sizes as bounds of the added or removed interval, then marks everything
-    // as changed.
-    if ( ante < post ) fireIntervalAdded( this, ante, post );
-    else if ( ante > post ) fireIntervalRemoved( this, post, ante );
+    // The rows between the old and new sizes are the added or removed interval, then everything is
+    // marked as changed.
+    if ( ante < post ) fireIntervalAdded( this, ante, post - 1 );
+    else if ( ante > post ) fireIntervalRemoved( this, post, ante - 1 );
     fireContentsChanged( this, 0, post );
   }
 

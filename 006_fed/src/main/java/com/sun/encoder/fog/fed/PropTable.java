@@ -175,6 +175,7 @@ public class PropTable
 
 		if (type instanceof FogEnumPropType) {
 		    mCombo = new JComboBox(((FogEnumPropType)type).getAllowedValues());
+		    mCombo.setSelectedItem(orig);
 		    return mCombo;
 		} else if (clazz == Boolean.class) {
 		    // This assumes the Boolean value is non-null; a null value throws here.
@@ -194,6 +195,7 @@ public class PropTable
 		    return new JLabel((mNodeRef == null) ? "-none-" : mNodeRef.getKeyString());
 		} else {
 		    System.err.println("-> can't edit a " + mGlobal.quote(clazz.getName()) + " value");
+		    mEditing = false;
 		    return null;
 		}
 	    }
