@@ -115,7 +115,7 @@ public class BudTestTest {
         order.bind(ctx.makeOtdRef("base.otd"), null);
 
         File bud = write(dir, "imp.bud", "(import base \"base.otd\")\n(normal fs 20 \"|\")\n"
-                         + "(delim root top mix (local (fs)) (exref head base 1) (group g any (delim a field)))\n");
+                         + "(delim root top mix (local (fs)) (exref head base 1) (group g any (delim a field) (refer head)))\n");
         BudTest test = new BudTest();
         test.mSingleLevel = false;
         order = ctx.create(ctx.lookUpType("bud"));
@@ -126,7 +126,7 @@ public class BudTestTest {
 
         xml = new String(Files.readAllBytes(new File(dir, "imp.otd").toPath()), "UTF-8");
         assertTrue(xml, xml.contains("<import key=\"0\" index=\"0\" path=\"base.otd\"/>"));
-        assertTrue(xml, xml.contains("type=\"extref\" import=\"0\" extKey=\"1\"/>"));
+        assertEquals(xml, 2, xml.split("type=\"extref\" import=\"0\" extKey=\"1\"/>").length - 1);
         assertTrue(xml, xml.contains("value=\"mix\"/>") && xml.contains("value=\"any\"/>"));
         assertTrue(xml, xml.contains("value=\"level\"/>") && xml.contains("value=\"normal\"/>"));
         // a level's null 'next' reference reads back as null

@@ -1220,7 +1220,7 @@ public class BudTest {
                             die(n.mCode, "multiple delimiter levels");
                         boolean gotPlain = false;
                         boolean gotArray = false;
-                        for (int k = 0; k < n.mLevel[0].length; k++) {
+                        for (int k = 0; n.mLevel.length > 0 && k < n.mLevel[0].length; k++) {
                             Delim delim = (Delim) mDelims.get(n.mLevel[0][k]);
                             switch (delim.mType) {
                             case 0:
@@ -1291,11 +1291,13 @@ public class BudTest {
         // Clear
         mImports = new ArrayList();
         mDelims = new ArrayList();
-        // Node and delimiter indexes restart at zero for each file, and their name maps are
-        // emptied to match.
+        // Import, node, delimiter and slot indexes restart at zero for each file, and their name
+        // maps are emptied to match.
         mNodes = new ArrayList();
         mDelimMap.clear();
         mNodeMap.clear();
+        mImportMap.clear();
+        mSlots = new ArrayList();
 
         // Parse
         Monk.MonkSsc.debug = mDebug;
