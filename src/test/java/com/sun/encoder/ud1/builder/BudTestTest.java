@@ -17,8 +17,8 @@ import org.junit.Test;
 
 public class BudTestTest {
 
-    static final String BUD = new File("009_builder/examples/example.bud").getAbsolutePath();
-    static final String DAT = new File("009_builder/examples/example.dat").getAbsolutePath();
+    static final String BUD = new File("examples/bud/example.bud").getAbsolutePath();
+    static final String DAT = new File("examples/bud/example.dat").getAbsolutePath();
 
     static File write( File dir, String name, String text ) throws Exception {
         FileOutputStream out = new FileOutputStream(new File(dir, name));
