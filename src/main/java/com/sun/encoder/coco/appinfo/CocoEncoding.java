@@ -1268,29 +1268,29 @@ public interface CocoEncoding extends com.sun.encoder.frmwk.appinfo.EncodingBase
     public interface OccursDependOn extends org.apache.xmlbeans.XmlObject
     {
         /**
-         * In OccursDependOn the topElement attribute and path element have no isSet or unset
+         * In OccursDependOn the topElement and path elements have no isSet or unset
          * methods, unlike the optional children elsewhere in this file, so both are treated as
          * always present.
          */
         SchemaType type = (SchemaType) TypeSystemHolder.typeSystem.resolveHandle("occursdependon042delemtype");
 
         /**
-         * Gets the "topElement" attribute
+         * Gets the "topElement" element
          */
         javax.xml.namespace.QName getTopElement();
 
         /**
-         * Gets (as xml) the "topElement" attribute
+         * Gets (as xml) the "topElement" element
          */
         org.apache.xmlbeans.XmlQName xgetTopElement();
 
         /**
-         * Sets the "topElement" attribute
+         * Sets the "topElement" element
          */
         void setTopElement(javax.xml.namespace.QName topElement);
 
         /**
-         * Sets (as xml) the "topElement" attribute
+         * Sets (as xml) the "topElement" element
          */
         void xsetTopElement(org.apache.xmlbeans.XmlQName topElement);
 
