@@ -7,8 +7,6 @@ import org.apache.xmlbeans.SchemaTypeSystem;
  */
 public class TypeSystemHolder {
     public static final SchemaTypeSystem typeSystem;
-    static Class holderClass;
-    static Class classClass;
 
     static
     {
@@ -24,14 +22,9 @@ public class TypeSystemHolder {
             // The implementation class is resolved through this holder's own class loader, so the
             // schema resources next to the holder are visible to it.
             Class stsiClass = Class.forName("org.apache.xmlbeans.impl.schema.SchemaTypeSystemImpl", true,
-                (holderClass == null
-                    ? (holderClass = loadClass("schemaorg_apache_xmlbeans.system.sE3243394361D3730106D02913399EE9A.TypeSystemHolder")) : holderClass).
-                    getClassLoader());
-            // Both holder and Class lookups are cached in static fields and loaded only once.
-            Class[] paramTypes = new Class[] { classClass == null ? classClass =
-                loadClass("java.lang.Class") : classClass};
-            Object[] args = new Object[] { holderClass == null
-                    ? (holderClass = loadClass("schemaorg_apache_xmlbeans.system.sE3243394361D3730106D02913399EE9A.TypeSystemHolder")) : holderClass };
+                TypeSystemHolder.class.getClassLoader());
+            Class[] paramTypes = new Class[] { Class.class };
+            Object[] args = new Object[] { TypeSystemHolder.class };
             // The constructor takes the holder class, which locates the compiled schema data.
             return (SchemaTypeSystem)stsiClass.getConstructor(paramTypes).newInstance(args);
         }
@@ -43,32 +36,5 @@ public class TypeSystemHolder {
         {
             throw new RuntimeException("Could not instantiate SchemaTypeSystemImpl ("+e.toString()+"): is the version of xbean.jar correct?", e);
         }        
-    }
-
-    /**
-     * Converts a missing class into NoClassDefFoundError, keeping the original exception as the
-     * cause.
-     */
-    static Class loadClass(String className) {
-        try {
-            try {
-                return Class.forName(className);
-            }
-            catch(ClassNotFoundException e) {
-                throw new NoClassDefFoundError().initCause(e);
-            }
-        } catch(Throwable $ex) {
-            throw rethrow($ex);
-        }
-    }
-    
-    /**
-     * Throws any Throwable without wrapping it or declaring it: T is inferred as an unchecked type
-     * at the call site, so checked exceptions pass through unchanged.
-     */
-    private static <T extends Throwable> RuntimeException rethrow(Throwable $ex)
-        throws T
-    {
-        throw (T)$ex;
     }
 }
