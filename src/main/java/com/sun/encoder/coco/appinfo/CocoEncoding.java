@@ -413,9 +413,8 @@ public interface CocoEncoding extends com.sun.encoder.frmwk.appinfo.EncodingBase
             }
 
             /**
-             * Uses the context type loader, which looks types up through the current thread's
-             * context class loader, so the type system holder must be visible to that loader at
-             * call time.
+             * Creates an empty Level through the context type loader; the schema type is passed in,
+             * so the thread's context class loader need not see the type system holder.
              */
             public static Level newInstance() {
               return (Level) XmlBeans.getContextTypeLoader().newInstance( type, null );
@@ -465,8 +464,8 @@ public interface CocoEncoding extends com.sun.encoder.frmwk.appinfo.EncodingBase
             }
 
             /**
-             * Creates an empty Picture through the context type loader; the holder class must be
-             * reachable from the thread's context class loader.
+             * Creates an empty Picture through the context type loader; as for Level, the schema
+             * type is passed in, so the holder need not be visible to the context class loader.
              */
             public static Picture newInstance() {
               return (Picture) XmlBeans.getContextTypeLoader().newInstance( type, null );
