@@ -278,10 +278,10 @@ public interface Delimiter extends XmlObject {
          * Integer codes match those given to the Enum constructors in the table below; switch
          * statements on intValue() depend on this agreement, so keep both lists in step.
          */
-        public static final int INT_NEVER = 1;
-        public static final int INT_ALLOW = 2;
-        public static final int INT_FAVOR = 3;
-        public static final int INT_FORCE = 4;
+        public static final int INT_NEVER = Enum.INT_NEVER;
+        public static final int INT_ALLOW = Enum.INT_ALLOW;
+        public static final int INT_FAVOR = Enum.INT_FAVOR;
+        public static final int INT_FORCE = Enum.INT_FORCE;
 
         public StringEnumAbstractBase enumValue();
 
@@ -317,7 +317,7 @@ public interface Delimiter extends XmlObject {
              * Singleton table; forString and forInt return these shared instances, so enum values
              * can be compared with ==.
              */
-            public static final StringEnumAbstractBase.Table table = new StringEnumAbstractBase.Table(new Enum[]{new Enum("never", 1), new Enum("allow", 2), new Enum("favor", 3), new Enum("force", 4)});
+            public static final StringEnumAbstractBase.Table table = new StringEnumAbstractBase.Table(new Enum[]{new Enum("never", INT_NEVER), new Enum("allow", INT_ALLOW), new Enum("favor", INT_FAVOR), new Enum("force", INT_FORCE)});
             private static final long serialVersionUID = 1;
 
             /**
@@ -356,10 +356,10 @@ public interface Delimiter extends XmlObject {
         public static final Enum ALLOW = Enum.forString("allow");
         public static final Enum FAVOR = Enum.forString("favor");
         public static final Enum FORCE = Enum.forString("force");
-        public static final int INT_NEVER = 1;
-        public static final int INT_ALLOW = 2;
-        public static final int INT_FAVOR = 3;
-        public static final int INT_FORCE = 4;
+        public static final int INT_NEVER = Enum.INT_NEVER;
+        public static final int INT_ALLOW = Enum.INT_ALLOW;
+        public static final int INT_FAVOR = Enum.INT_FAVOR;
+        public static final int INT_FORCE = Enum.INT_FORCE;
 
         public StringEnumAbstractBase enumValue();
 
@@ -390,7 +390,7 @@ public interface Delimiter extends XmlObject {
             /**
              * Codes 1 to 4 here must match INT_NEVER through INT_FORCE above.
              */
-            public static final StringEnumAbstractBase.Table table = new StringEnumAbstractBase.Table(new Enum[]{new Enum("never", 1), new Enum("allow", 2), new Enum("favor", 3), new Enum("force", 4)});
+            public static final StringEnumAbstractBase.Table table = new StringEnumAbstractBase.Table(new Enum[]{new Enum("never", INT_NEVER), new Enum("allow", INT_ALLOW), new Enum("favor", INT_FAVOR), new Enum("force", INT_FORCE)});
             private static final long serialVersionUID = 1;
 
             public static Enum forString(String s) {
@@ -452,9 +452,9 @@ public interface Delimiter extends XmlObject {
         public static final Enum NORMAL = Enum.forString("normal");
         public static final Enum ESCAPE = Enum.forString("escape");
         public static final Enum REPEAT = Enum.forString("repeat");
-        public static final int INT_NORMAL = 1;
-        public static final int INT_ESCAPE = 2;
-        public static final int INT_REPEAT = 3;
+        public static final int INT_NORMAL = Enum.INT_NORMAL;
+        public static final int INT_ESCAPE = Enum.INT_ESCAPE;
+        public static final int INT_REPEAT = Enum.INT_REPEAT;
 
         public StringEnumAbstractBase enumValue();
 
@@ -485,7 +485,7 @@ public interface Delimiter extends XmlObject {
              * Table order and codes must match INT_NORMAL, INT_ESCAPE and INT_REPEAT; forInt with
              * any other code yields null.
              */
-            public static final StringEnumAbstractBase.Table table = new StringEnumAbstractBase.Table(new Enum[]{new Enum("normal", 1), new Enum("escape", 2), new Enum("repeat", 3)});
+            public static final StringEnumAbstractBase.Table table = new StringEnumAbstractBase.Table(new Enum[]{new Enum("normal", INT_NORMAL), new Enum("escape", INT_ESCAPE), new Enum("repeat", INT_REPEAT)});
             private static final long serialVersionUID = 1;
 
             public static Enum forString(String s) {
@@ -517,7 +517,7 @@ public interface Delimiter extends XmlObject {
         public static final SchemaType type = (SchemaType)
                 TypeSystemHolder.typeSystem.resolveHandle("origin010celemtype");
         public static final Enum PLACEHOLDER = Enum.forString("placeholder");
-        public static final int INT_PLACEHOLDER = 1;
+        public static final int INT_PLACEHOLDER = Enum.INT_PLACEHOLDER;
 
         public StringEnumAbstractBase enumValue();
 
@@ -525,7 +525,7 @@ public interface Delimiter extends XmlObject {
 
         public static final class Enum extends StringEnumAbstractBase {
             static final int INT_PLACEHOLDER = 1;
-            public static final StringEnumAbstractBase.Table table = new StringEnumAbstractBase.Table(new Enum[]{new Enum("placeholder", 1)});
+            public static final StringEnumAbstractBase.Table table = new StringEnumAbstractBase.Table(new Enum[]{new Enum("placeholder", INT_PLACEHOLDER)});
             private static final long serialVersionUID = 1;
 
             public static Enum forString(String s) {
