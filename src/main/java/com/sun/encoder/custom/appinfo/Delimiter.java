@@ -85,7 +85,7 @@ public interface Delimiter extends XmlObject {
 
     public void setOptionalMode(OptionalMode.Enum optionalMode);
 
-    public void xsetOptionalMode(OptionalMode xoptionalMode);
+    public void xsetOptionalMode(OptionalMode optionalMode);
 
     public void unsetOptionalMode();
 
@@ -97,7 +97,7 @@ public interface Delimiter extends XmlObject {
 
     public void setTerminatorMode(TerminatorMode.Enum terminatorMode);
 
-    public void xsetTerminatorMode(TerminatorMode xterminatorMode);
+    public void xsetTerminatorMode(TerminatorMode terminatorMode);
 
     public void unsetTerminatorMode();
 
