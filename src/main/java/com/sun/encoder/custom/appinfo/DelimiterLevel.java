@@ -244,7 +244,7 @@ public interface DelimiterLevel extends XmlObject {
          */
         public static DelimiterLevel parse(XMLStreamReader reader) throws XmlException {
             // Parsing starts from the reader's current event, so position it at the element that
-            // holds the delimiter levels before calling.
+            // holds the delimiters before calling.
             return (DelimiterLevel) XmlBeans.getContextTypeLoader().parse(reader, DelimiterLevel.type, null);
         }
 
