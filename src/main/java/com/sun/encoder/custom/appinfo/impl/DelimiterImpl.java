@@ -176,7 +176,7 @@ public class DelimiterImpl extends org.apache.xmlbeans.impl.values.XmlComplexCon
             {
                 // An absent element reads as 0, the same as an explicit 0; callers that must tell
                 // the two apart need isSetPrecedence.
-                return (short)0;
+                return 0;
             }
             return target.getShortValue();
         }
