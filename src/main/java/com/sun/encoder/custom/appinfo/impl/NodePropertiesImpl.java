@@ -1520,8 +1520,8 @@ public class NodePropertiesImpl extends XmlComplexContentImpl implements NodePro
             super(schemaType, false);
         }
         
-        protected NodeTypeImpl(SchemaType schemaType, boolean isUnion) {
-            super(schemaType, isUnion);
+        protected NodeTypeImpl(SchemaType schemaType, boolean b) {
+            super(schemaType, b);
         }
     }
     /**
