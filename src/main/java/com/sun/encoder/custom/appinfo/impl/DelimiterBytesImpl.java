@@ -9,7 +9,7 @@ import org.apache.xmlbeans.impl.values.JavaStringHolderEx;
 import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 
 /**
- * An XML bytes(@urn:com.sun:encoder-custom-1.0).
+ * An XML delimiterBytes(@urn:com.sun:encoder-custom-1.0).
  *
  * This is a complex type.
  */
