@@ -3,8 +3,9 @@ package com.sun.encoder.frmwk.appinfo;
 import schemaorg_apache_xmlbeans.system.s807C08C3BE12CF3C37D0CF8F5AEB7E90.TypeSystemHolder;
 
 /**
- * Typed XmlBeans view of an encoding marker: a single nested "encoding" element plus a "source"
- * attribute. Create instances only through the nested Factory or through parsing.
+ * Typed XmlBeans view of an encoding marker: a nested "encoding" element, an optional "createdBy"
+ * element and a "source" attribute. Create instances only through the nested Factory or through
+ * parsing.
  */
 public interface EncodingMark extends org.apache.xmlbeans.XmlObject
 {

@@ -47,7 +47,7 @@ public interface TopDocument extends org.apache.xmlbeans.XmlObject {
     /**
      * An XML top element.
      *
-     * This is an atomic type that is a restriction of java.lang.Boolean.
+     * This is an atomic type that is a restriction of xs:boolean.
      */
     public interface Top extends org.apache.xmlbeans.XmlBoolean {
         /**
