@@ -243,16 +243,16 @@ public class FogOrderImpl
     public int bindCost() {
         // This counts hash entries held directly plus each overlay's own estimate. For example, 2
         // overlays, 10 nodes, 3 classes and no imports give 15 plus the overlays' costs.
-        int small = mOverlays.size()
+        int cost = mOverlays.size()
                 + mCompos.size()
                 + mClasses.size()
                 + (mImports == null ? 0 : mImports.size());
 
         Iterator iter = mOverlays.iterator();
 
-        while ( iter.hasNext() ) { small += ((FpiOverlay)iter.next()).bindCost(); }
+        while ( iter.hasNext() ) { cost += ((FpiOverlay)iter.next()).bindCost(); }
 
-        return small;
+        return cost;
     }
 
     /**
