@@ -270,8 +270,8 @@ public class FogOrderImpl
         // Type 1 builds an external reference node with no import and no target yet. Every other
         // type builds a FogCompositeImpl carrying clazz.
         FogComposite node = type == 1
-                ? (FogComposite )new FogExtNode(key, this, null, 0, null)
-                : (FogComposite )new FogCompositeImpl(key, type, this, clazz);
+                ? new FogExtNode(key, this, null, 0, null)
+                : new FogCompositeImpl(key, type, this, clazz);
 
         // The structure overlay receives the node type for every type except 2. It is still
         // visited again by the loop below through the generic createNode(key).
@@ -1274,7 +1274,7 @@ public class FogOrderImpl
         if ( mImports != null ) {
             Iterator iter = mImports.values().iterator();
 
-            for ( int i = 0; iter.hasNext(); ++i ) {
+            while ( iter.hasNext() ) {
                 FogImportImpl imp = (FogImportImpl )iter.next();
 
                 // With hide false every import is returned. With hide true only imports whose
@@ -1507,7 +1507,6 @@ public class FogOrderImpl
      */
     public FogVerifyReport verify()
             throws FogException {
-        boolean okay = true;
         FpiVerifyReport report = null;
 
         // States 3 and above count as already verified. In that case nothing is checked and null
@@ -1884,8 +1883,8 @@ public class FogOrderImpl
 
       // The string class uses type 3 and, unlike the primitives, is not cached here.
       FogClass clazz = createClass((byte)3, "string", "java.lang.String", null, "null");
-      FogMethod method = clazz.createMethod("length", "length", myInt);
-              method = clazz.createMethod("getBytes", "getBytes", myByte);
+      clazz.createMethod("length", "length", myInt);
+      clazz.createMethod("getBytes", "getBytes", myByte);
     }
 
     //
