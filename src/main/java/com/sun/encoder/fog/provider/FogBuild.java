@@ -791,7 +791,6 @@ public class FogBuild {
 		 */
 		private Token[] parseNameList(byte stop) throws IOException {
 			ArrayList names = new ArrayList();
-			names.clear();
 			Token tok;
 			// This accepts IDENT (COMMA IDENT)* followed by the stop token. An empty list, or any
 			// other token, is reported at that token.
