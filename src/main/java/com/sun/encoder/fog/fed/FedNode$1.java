@@ -1,6 +1,0 @@
-package com.sun.encoder.fog.fed;
-
-/*SYNTHETIC*/ 
-class FedNode$1
-{
-}
