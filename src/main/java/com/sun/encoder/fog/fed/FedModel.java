@@ -75,16 +75,16 @@ class FedModel {
     mGravModel.fireTree((byte) 3, refs);
   }
 
-  public void clone(FedNode[] FedRefs) {
-    if (FedRefs == null)
+  public void clone(FedNode[] nodes) {
+    if (nodes == null)
       throw new NullPointerException("no nodes");
-    for (int i = 0; i < FedRefs.length; i++) {
-      FedNode parent = FedRefs[i].getParent();
+    for (int i = 0; i < nodes.length; i++) {
+      FedNode parent = nodes[i].getParent();
       // A node without a parent is the root and is left as it is; it is not copied.
       if (parent != null) {
-        FogComposite orig = FedRefs[i].getNode();
+        FogComposite orig = nodes[i].getNode();
         if (mGlobal.log()) {
-          mGlobal.log("cloning T" + FedRefs[i].mSeq +
+          mGlobal.log("cloning T" + nodes[i].mSeq +
                       " = #" + orig.getKey());
         }
         // The property map is read before the copy takes the original's slot in the parent.
@@ -93,7 +93,7 @@ class FedModel {
         FogComposite copy = mOrder.createNode(orig.getNodeType());
         // The copy replaces the original at the same index under the parent, so the tree position
         // is unchanged.
-        parent.getNode().modifyChild(copy, FedRefs[i].getIndex());
+        parent.getNode().modifyChild(copy, nodes[i].getIndex());
         for (Iterator iter = props.iterator(); iter.hasNext(); ) {
           FogPropValue prop = (FogPropValue) iter.next();
           // Only writable properties with a value are carried over; read-only or unset ones keep
@@ -116,10 +116,10 @@ class FedModel {
         }
         // The tree node is repointed at the copy, so later edits through it no longer touch the
         // original composite.
-        FedRefs[i].setNode(copy);
+        nodes[i].setNode(copy);
       }
     }
-    mGravModel.fireTree((byte) 4, FedRefs);
+    mGravModel.fireTree((byte) 4, nodes);
   }
 
   private static FedNode castFedNode(Object node) {
@@ -286,14 +286,14 @@ class FedModel {
   private final DataFlavor[] mFlavors = new DataFlavor[] {
     mNodeFlavor, DataFlavor.stringFlavor
   };
-  public Transferable transfer(FedNode FedRef) {
-    return new NodeTransfer(FedRef);
+  public Transferable transfer(FedNode node) {
+    return new NodeTransfer(node);
   }
   private class NodeTransfer implements Transferable {
-    public NodeTransfer(FedNode FedRef) {
-      if (FedRef == null)
+    public NodeTransfer(FedNode node) {
+      if (node == null)
         throw new NullPointerException("no node");
-      mNode = FedRef;
+      mNode = node;
     }
     public Object getTransferData(DataFlavor flavor) {
       // Flavors are matched by identity, so only this model's own node flavor returns the node;
