@@ -72,7 +72,7 @@ class FedModel {
       }
     }
     // Listeners are told about all of refs, including null entries that were not inserted.
-    mGravModel.fireTree((byte) 3, refs);
+    mGravModel.fireTree(GravModel.Event.CHANGE, refs);
   }
 
   public void clone(FedNode[] nodes) {
@@ -119,7 +119,7 @@ class FedModel {
         nodes[i].setNode(copy);
       }
     }
-    mGravModel.fireTree((byte) 4, nodes);
+    mGravModel.fireTree(GravModel.Event.STRUCT, nodes);
   }
 
   private static FedNode castFedNode(Object node) {
