@@ -1464,7 +1464,7 @@ public class FedView
 
     FogPropValue prop =
       (FogPropValue)
-      mPropertyTable.getValueAt(row, 1);
+      mPropertyTable.getValueAt(row, PropModel.VALUE_COLUMN);
 
     // Only properties whose declared type is FogComposite hold node references; other rows are
     // ignored.
@@ -1512,7 +1512,7 @@ public class FedView
 
     FogPropValue prop =
       (FogPropValue)
-      mPropertyTable.getValueAt(row, 1);
+      mPropertyTable.getValueAt(row, PropModel.VALUE_COLUMN);
 
     if (prop.getType().getType() != FogComposite.class) {
       if (mGlobal.log()) {
@@ -1784,7 +1784,7 @@ public class FedView
 
     FogPropValue prop =
       (FogPropValue)
-      mPropertyTable.getValueAt(row, 1);
+      mPropertyTable.getValueAt(row, PropModel.VALUE_COLUMN);
 
     if (prop.getType().getType() != FogComposite.class) {
       if (mGlobal.log()) {
