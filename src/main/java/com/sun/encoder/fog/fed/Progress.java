@@ -138,13 +138,13 @@ public abstract class Progress
 	public void start() {
 	    setIndeterminate(false);
 	    // it may jump back to 0 on repeated start calls
-	    setValue(0);
+	    setValue(MIN);
 	}
 
 	public void done(int percent) {
 	    // Out of range and backwards values both throw; for example done(40) after done(60) fails,
 	    // and so does done(101).
-	    if (0 <= percent && MAX >= percent) {
+	    if (MIN <= percent && MAX >= percent) {
 		if (percent < mPrior) {
 		    throw new IllegalArgumentException
 			("negative progress: " +
