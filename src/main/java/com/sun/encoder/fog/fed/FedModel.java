@@ -238,8 +238,7 @@ class FedModel {
     return castFedNode(parent).getChild(index);
   }
   public int getChildCount(Object parent) {
-    int count = castFedNode(parent).getChildCount();
-    return count;
+    return castFedNode(parent).getChildCount();
   }
   public int getIndexOfChild(Object parent, Object child) {
     return castFedNode(parent).getIndexOfChild(castFedNode(child));

@@ -715,7 +715,6 @@ public class FedView
     }
 
     FedModel.FedChild[] src = mClip.toArray();
-    int childCount = mClip.size();
 
     //------------------------------
     // insert index is selected node, plus one

@@ -866,8 +866,7 @@ public class GravModel implements TreeModel {
      */
     public int getChildCount(Object parent)
     {
-        int count = castFedNode(parent).getChildCount();
-        return count;
+        return castFedNode(parent).getChildCount();
     }
 
     /** Get the tree model child's index.
@@ -938,8 +937,7 @@ public class GravModel implements TreeModel {
     {
         final FogComposite fc = castFedNode(node).getNode();
         // Nodes without an external reference, and simple ones, never show an expand handle.
-        final boolean leaf = (fc.getExtRef() == null) || fc.isSimple();
-        return leaf;
+        return (fc.getExtRef() == null) || fc.isSimple();
     }
 
     /** Remove the tree model listener.

@@ -407,7 +407,6 @@ public class GravTree extends JTree
     Set seen = null;
     List done = new ArrayList();
 
-    int count = 0;
     for ( int i = 0; i < nodes.length; i++ ) {
 
       if ( seen == null || !other ) seen = new HashSet();
