@@ -370,7 +370,7 @@ FedPref
                     }
                   else
                     {
-                    x = ((int)c) &0xffff;
+                    x = c &0xffff;
                     if( c < 0x100 )
                       {
                         sb.append( "\\x" );

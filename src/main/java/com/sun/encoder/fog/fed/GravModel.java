@@ -997,7 +997,7 @@ public class GravModel implements TreeModel {
             /* Any flavor but the node flavor gets the key string. */
             return
                 (flavor == mNodeFlavor)
-                ?(Object) mNode
+                ?mNode
                 :mNode.getNode().getKeyString();
         }
         public DataFlavor [] getTransferDataFlavors()
