@@ -85,20 +85,20 @@ public class PropModel extends AbstractTableModel
 
     /** Sets a property value on the node.
      * @return null on success, otherwise an error message. */
-    public String setProp(FedNode forced, FogPropValue orig, Object value) {
+    public String setProp(FedNode node, FogPropValue orig, Object value) {
 	String errm = null;
-	// forced must also be non-null; it is dereferenced without a check.
+	// node must also be non-null; it is dereferenced without a check.
 	if (orig == null) {
 	    throw new NullPointerException("no original");
 	} else {
 	    FogComposite.PropResult edit =
-		forced.setProp(orig.getName(), orig.getType(), value);
+		node.setProp(orig.getName(), orig.getType(), value);
 	    if (edit.okay()) {
 		// The value is set even if the table has since moved to another node; only the table
 		// refresh is skipped.
-		if (mNode == null || forced.getNode() != mNode.getNode()) {
+		if (mNode == null || node.getNode() != mNode.getNode()) {
 		    // late calls, nothing to do
-		    if (mGlobal.log()) { mGlobal.log("late setProp T" + forced.mSeq); }
+		    if (mGlobal.log()) { mGlobal.log("late setProp T" + node.mSeq); }
 		} else {
 		    // unless the set of properties changed, replace in place
 		    if (edit.propChanged()) {
@@ -110,7 +110,7 @@ public class PropModel extends AbstractTableModel
 			    if (mValues[i] == orig) {
 				// The new prop object replaces the row; an unresolved node or a missing prop
 				// forces a full reload instead.
-				if (forced.isUnresolved() || (mValues[i] = forced.getNode().getProp(orig.getName(), null)) == null) {
+				if (node.isUnresolved() || (mValues[i] = node.getNode().getProp(orig.getName(), null)) == null) {
 				    reload();
 				}
 				break;
@@ -120,7 +120,7 @@ public class PropModel extends AbstractTableModel
 		    fireTableDataChanged();
 		}
 		// *after* we believe things are okay
-		forced.mayChangeLabel(orig.getName());
+		node.mayChangeLabel(orig.getName());
 	    } else if ((errm = edit.message()) == null) {
 		// A rejected edit always yields a non-null message, so null can only mean success.
 		errm = "unknown error";
