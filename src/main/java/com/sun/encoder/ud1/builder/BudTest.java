@@ -156,7 +156,7 @@ public class BudTest {
             mName = null;
             mType = 6;
             mChild = child;
-            mViz = 0;
+            mViz = Viz.INNER;
             mRepeat = false;
             mOption = false;
         }
@@ -337,7 +337,7 @@ public class BudTest {
         // The first element is always consumed. It must be a symbol naming the delimiter unless
         // its type code is 1; then the delimiter is unnamed and reachable only by the returned
         // key.
-        if (m.getCar().type != 1
+        if (m.getCar().type != Monk.NIL
             && (name = m.getCar().getSymbol()) == null)
             die(m, "missing delimiter name");
         m = m.getCdr();
