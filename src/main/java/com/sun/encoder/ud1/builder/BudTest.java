@@ -1139,8 +1139,6 @@ public class BudTest {
                 }
                 if (n.mLevel != null) {
                     if (!mSingleLevel) {
-                        boolean gotPlain = false;
-                        boolean gotArray = false;
                         FogComposite next = null;
                         // Levels, and the delimiters within each level, are walked backwards so
                         // each new node can point "next" at the one built just before it. The
